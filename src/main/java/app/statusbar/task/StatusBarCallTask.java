@@ -19,7 +19,7 @@ public final class StatusBarCallTask implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Action 0 runs the first plugin handler, any other value the second
         switch (this.action) {
             case 0:

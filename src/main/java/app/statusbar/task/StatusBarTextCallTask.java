@@ -21,7 +21,7 @@ public final class StatusBarTextCallTask implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         // Action 0 runs the first plugin handler, any other value the second
         switch (this.action) {
             case 0:

@@ -23,10 +23,10 @@ public final class StatusBarCallTask implements Runnable {
         // Action 0 runs the first plugin handler, any other value the second
         switch (this.action) {
             case 0:
-                StatusBarPlugin.d(this.plugin, this.call);
+                StatusBarPlugin.showStatusBar(this.plugin, this.call);
                 return;
             default:
-                StatusBarPlugin.e(this.plugin, this.call);
+                StatusBarPlugin.hideStatusBar(this.plugin, this.call);
                 return;
         }
     }

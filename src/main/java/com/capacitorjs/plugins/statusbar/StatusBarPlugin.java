@@ -31,14 +31,12 @@ public class StatusBarPlugin {
         activity.runOnUiThread(new StatusBarTextCallTask(this, call.getString("color"), call, 1));
     }
 
-    /** Shows the status bar. */
-    public static void d(StatusBarPlugin plugin, PluginCall call) {
+    public static void showStatusBar(StatusBarPlugin plugin, PluginCall call) {
         plugin.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         call.resolve();
     }
 
-    /** Hides the status bar. */
-    public static void e(StatusBarPlugin plugin, PluginCall call) {
+    public static void hideStatusBar(StatusBarPlugin plugin, PluginCall call) {
         plugin.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         call.resolve();
     }

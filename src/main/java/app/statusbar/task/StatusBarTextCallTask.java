@@ -25,10 +25,10 @@ public final class StatusBarTextCallTask implements Runnable {
         // Action 0 runs the first plugin handler, any other value the second
         switch (this.action) {
             case 0:
-                StatusBarPlugin.f(this.plugin, this.value, this.call);
+                StatusBarPlugin.setStatusBarStyle(this.plugin, this.value, this.call);
                 return;
             default:
-                StatusBarPlugin.c(this.plugin, this.value, this.call);
+                StatusBarPlugin.setStatusBarColor(this.plugin, this.value, this.call);
                 return;
         }
     }

@@ -42,14 +42,14 @@ public class StatusBarPlugin {
     }
 
     /** Style LIGHT makes the status bar light, any other dark. */
-    public static void f(StatusBarPlugin plugin, String style, PluginCall call) {
+    public static void setStatusBarStyle(StatusBarPlugin plugin, String style, PluginCall call) {
         int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         plugin.activity.getWindow().getInsetsController().setSystemBarsAppearance("LIGHT".equals(style) ? light : 0, light);
         call.resolve();
     }
 
-    /** Sets the status bar colour, or rejects one that can't be read. */
-    public static void c(StatusBarPlugin plugin, String color, PluginCall call) {
+    /** Rejects a colour that can't be read. */
+    public static void setStatusBarColor(StatusBarPlugin plugin, String color, PluginCall call) {
         try {
             plugin.activity.getWindow().setStatusBarColor(Color.parseColor(color));
             call.resolve();
